@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public class World{
+
+	private String name;
+
+	public World(String name){
+		this.name = name;
+	}
+
+	public String getName(){
+		return name;
+	}
+}
