@@ -1,0 +1,12 @@
+import org.bukkit.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
+Server server = new Server();
+server.loadPlugin();
+Player player = new Player(new World("world"));
+server.getOnlinePlayers().add(player);
+server.getScheduler().runTicks(1200);
+System.out.println("after a minute: " + player.getExp());
+server.getPluginManager().callEvent(new PlayerItemConsumeEvent(player, new ItemStack(Material.POTION, (short) 0)));
+System.out.println("after a drink: " + player.getExp());
